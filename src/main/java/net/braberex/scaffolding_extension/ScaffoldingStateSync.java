@@ -40,15 +40,15 @@ public class ScaffoldingStateSync implements StatementApi {
                 final int limit = getScaffoldingLimit(world);
 
                 // The distance is sent relative to the game rule limit, e.g. limit 32 and distance
-                // 30 give difference 2, sent as field_16495 5; distance equal to the limit sends
-                // 7.
+                // 30 give difference 2, sent as field_16495 5; a distance at or past the limit
+                // sends 7.
                 final int difference = limit - distance;
                 //if within range of the bits defined by vanilla
                 if (difference < 7) {
                     return OptionalInt.of(class_2248.method_9507(
                         blockState.method_11657(
                             class_3736.field_16495,
-                            7 - difference
+                            7 - Math.max(difference, 0)
                         ).method_11657(
                             EXTENSION_DISTANCE,
                             0
