@@ -21,7 +21,7 @@ public class Init implements ModInitializer {
      * can hold; default 32.
      */
     static final class_1928.class_4313<class_1928.class_4312> SCAFFOLDING_LIMIT = GameRuleRegistry.register(
-        NAMESPACE + ":" + "limit",
+        NAMESPACE + ":limit",
         class_1928.class_5198.field_24100,
         GameRuleFactory.createIntRule(32, 1, MAX_LIMIT)
     );
