@@ -6,7 +6,8 @@ public class class_2246 {
 
     static {
         for (int distance = 0; distance <= 7; distance++) {
-            class_2248.field_10651.add(new class_2680(field_16492, java.util.Map.of(class_3736.field_16495.name(), distance)));
+            class_2248.field_10651.add(new class_2680(field_16492,
+                java.util.Map.of(class_3736.field_16495.name(), distance)));
         }
     }
 }

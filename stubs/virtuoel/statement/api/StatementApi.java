@@ -11,7 +11,8 @@ public interface StatementApi {
     List<StatementApi> ENTRYPOINTS = new ArrayList<>();
 
     default <S, L extends Iterable<S>> OptionalInt getSyncedId(
-        L idList, S state, BiFunction<L, S, Integer> idFunc, BiFunction<L, Integer, S> getFunc, Function<L, Integer> sizeFunc
+        L idList, S state, BiFunction<L, S, Integer> idFunc,
+        BiFunction<L, Integer, S> getFunc, Function<L, Integer> sizeFunc
     ) {
         return OptionalInt.empty();
     }
